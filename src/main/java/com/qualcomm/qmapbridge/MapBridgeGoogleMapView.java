@@ -46,7 +46,7 @@ public class MapBridgeGoogleMapView extends ViewGroup
    * Calls the no-argument View method and discards its result, so nothing is written to outState.
    */
   public void onSaveInstanceState(Bundle outState){super.onSaveInstanceState();}
-  public void onRestoreInstanceState(Bundle savedInstanceState){super.onRestoreInstanceState(savedInstanceState);}
+  public void onRestoreInstanceState(Bundle savedInstanceState){}
 
   /* controller */
   public void controller_animateTo(MapBridgeGeoPoint point){}

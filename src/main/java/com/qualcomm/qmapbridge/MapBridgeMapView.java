@@ -46,7 +46,7 @@ public class MapBridgeMapView extends ViewGroup
    * Uses the no-argument View call and drops its result, so outState is left untouched.
    */
   public void onSaveInstanceState(Bundle outState){super.onSaveInstanceState();}
-  public void onRestoreInstanceState(Bundle savedInstanceState){super.onRestoreInstanceState(savedInstanceState);}
+  public void onRestoreInstanceState(Bundle savedInstanceState){}
 
   /* controller */
   public void controller_animateTo(MapBridgeGeoPoint point){}

@@ -45,7 +45,7 @@ public class MapBridgeProximateMapView extends ViewGroup
    * Delegates to the no-argument View call and ignores its result, so outState gets nothing.
    */
   public void onSaveInstanceState(Bundle outState){super.onSaveInstanceState();}
-  public void onRestoreInstanceState(Bundle savedInstanceState){super.onRestoreInstanceState(savedInstanceState);}
+  public void onRestoreInstanceState(Bundle savedInstanceState){}
 
   /* controller */
   public void controller_animateTo(MapBridgeGeoPoint point){}
