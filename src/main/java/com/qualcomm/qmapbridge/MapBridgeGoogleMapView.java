@@ -57,8 +57,7 @@ public class MapBridgeGoogleMapView extends ViewGroup
    */
   public MapBridgeGeoPoint projection_fromPixels(int x, int y)
   {
-    MapBridgeGeoPoint g = new MapBridgeGeoPoint(x, y);
-    return g;
+    return new MapBridgeGeoPoint(x, y);
   }
   /**
    * Returns outPoint as given, so a null argument comes back null.

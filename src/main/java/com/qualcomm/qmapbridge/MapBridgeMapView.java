@@ -57,8 +57,7 @@ public class MapBridgeMapView extends ViewGroup
    */
   public MapBridgeGeoPoint projection_fromPixels(int x, int y)
   {
-    MapBridgeGeoPoint g = new MapBridgeGeoPoint(x, y);
-    return g;
+    return new MapBridgeGeoPoint(x, y);
   }
   /**
    * Returns the caller's outPoint unchanged, including null.

@@ -56,8 +56,7 @@ public class MapBridgeProximateMapView extends ViewGroup
    */
   public MapBridgeGeoPoint projection_fromPixels(int x, int y)
   {
-    MapBridgeGeoPoint g = new MapBridgeGeoPoint(x, y);
-    return g;
+    return new MapBridgeGeoPoint(x, y);
   }
   /**
    * Hands back outPoint as passed, null included.
