@@ -28,13 +28,9 @@ public class MapHelper
     if ((lat > ulLat) || (lat < lrLat))
       return false;
     // work with longitudes in the range 0..360
-    double ulLonUse = -1.0;
-    double lrLonUse = -1.0;
-    double lonCheck = -1.0;
-
-    ulLonUse=convertToPositiveLon(ulLon);
-    lrLonUse=convertToPositiveLon(lrLon);
-    lonCheck=convertToPositiveLon(lon);
+    double ulLonUse=convertToPositiveLon(ulLon);
+    double lrLonUse=convertToPositiveLon(lrLon);
+    double lonCheck=convertToPositiveLon(lon);
 
     // A negative difference means the view crosses 0 degrees. Example: ulLon -10 becomes 350 and
     // lrLon 10 stays 10, so 10 - 350 < 0, and both lon 5 and lon 355 are in view.
